@@ -168,7 +168,7 @@ public class BeanWrapper {
 				return null;
 			}
 			else{
-				return null;
+				return method.getParameterTypes()[0];
 			}
 		} catch (Exception e) {
              e.printStackTrace();
