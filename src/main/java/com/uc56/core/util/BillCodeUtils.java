@@ -105,9 +105,9 @@ public class BillCodeUtils {
 			j--;
 		}
 		
-		//位数相等
-		if (i == j && (billCodeChars == null || billCodeChars.endsWith(endBillCodeChars))) {
-			// Counted only when both numeric parts have the same width.
+		//前缀相同且位数相等
+		if (i == j && (billCodeChars == null || billCodeChars.equals(endBillCodeChars))) {
+			// Counted only when both prefixes are the same and both numeric parts have the same width.
 			count = endBillCodeNumber - billCodeNumber + 1;
 		}
 		

@@ -20,6 +20,7 @@ public class BillCodeUtilsTest {
 		assertEquals(10, BillCodeUtils.getBillCodeCount("A1234567", "A1234576", false));
 		assertEquals(3, BillCodeUtils.getBillCodeCount("A12345675", "A12345693", true));
 		assertEquals(0, BillCodeUtils.getBillCodeCount("A1234567", "A12345678", false));
+		assertEquals(0, BillCodeUtils.getBillCodeCount("A12345678", "12345679", false));
 	}
 
 	@Test
